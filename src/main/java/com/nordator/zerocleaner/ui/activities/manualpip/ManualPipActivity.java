@@ -1,0 +1,122 @@
+package com.nordator.zerocleaner.ui.activities.manualpip;
+
+import com.nordator.zerocleaner.R;
+import pipmanual.ManualPipViewModel;
+import pipmanual.ManualPipLoadRoutine;
+import receiver.NextAppReceiver;
+import pip.PipBaseActivity;
+import pip.ViewModelProducer;
+import pip.ExtrasProducer;
+import compose.ContentLambda;
+import compose.ActivityCompose;
+import runtime.ComposeLambda;
+import scope.ViewModelScopeKt;
+import async.Coroutines;
+import reflection.KotlinClasses;
+import dispatch.AppDispatchers;
+import compat.ReceiverCompatApi33;
+import compat.ReceiverCompat;
+import collection.PipActions;
+import cache.CacheUtils;
+
+import android.app.PendingIntent;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Rational;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import java.util.ArrayList;
+
+/**
+ * Picture-in-picture activity with a "next app" action button. Its broadcast receiver lives from
+ * onCreate to onDestroy, and the cache is cleared on destroy.
+ */
+public final class ManualPipActivity extends PipBaseActivity {
+
+    public static final int $stable = 0;
+    public final ViewModelLazy viewModel$delegate;
+    public final NextAppReceiver nextAppReceiver;
+
+    public ManualPipActivity() {
+        super(2);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.getOrCreateKotlinClass(ManualPipViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ExtrasProducer(this, 2));
+        // There is one receiver per instance, so onDestroy unregisters exactly the object that
+        // onCreate registered.
+        this.nextAppReceiver = new NextAppReceiver(7, this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Bundle bundleExtras = intent != null ? intent.getExtras() : null;
+        // Missing extras give color index 0, theme index 2 and no dynamic color, the same as the
+        // automatic activity.
+        int colorIndex = bundleExtras != null ? bundleExtras.getInt("color_index_value", 0) : 0;
+        int themeIndex = bundleExtras != null ? bundleExtras.getInt("theme_index_value", 2) : 2;
+        boolean isDynamicColor = bundleExtras != null ? bundleExtras.getBoolean("is_dynamic_color", false) : false;
+        ArrayList<String> stringArrayList = bundleExtras != null ? bundleExtras.getStringArrayList("arg_packs") : null;
+        if (stringArrayList == null) {
+            stringArrayList = new ArrayList<>();
+        }
+        // The receiver is registered before entering picture-in-picture, so the action's broadcast
+        // always finds it. Both branches use the same action as the PendingIntent below.
+        int sdkInt = Build.VERSION.SDK_INT;
+        NextAppReceiver nextAppReceiver = this.nextAppReceiver;
+        IntentFilter intentFilter = new IntentFilter("action_next_app");
+        if (sdkInt >= 33) {
+            ReceiverCompatApi33.registerReceiver(this, nextAppReceiver, intentFilter, null, null, 2);
+        } else {
+            ReceiverCompat.registerReceiver(this, nextAppReceiver, intentFilter, null, null, 2);
+        }
+        // The "next app" action button broadcasts to the receiver registered above
+        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(PipActions.singletonList(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), 67108864)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
+        setPictureInPictureParams(pictureInPictureParamsBuild);
+        enterPictureInPictureMode(pictureInPictureParamsBuild);
+        ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModel$delegate.getValue();
+        // Start loading only once per view model
+        if (!viewModel.loadStarted) {
+            // The flag is set before launching. A recreated activity gets the same view model and
+            // skips a second load.
+            viewModel.loadStarted = true;
+            Coroutines.launch(ViewModelScopeKt.getViewModelScope(viewModel), AppDispatchers.Default, 0, new ManualPipLoadRoutine(stringArrayList, viewModel, null), 2);
+        }
+        ActivityCompose.setContent(this, new ComposeLambda(1110517878, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 2), true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistering a receiver that is not registered throws. Catching it lets the cache
+        // clearing and super.onDestroy still run.
+        try {
+            unregisterReceiver(this.nextAppReceiver);
+        } catch (Exception unused) {
+            // Receiver was not registered
+        }
+        Context applicationContext = getApplicationContext();
+        // This runs on every destroy, including recreation after a configuration change, not only
+        // when the window is closed.
+        CacheUtils.clearCache(applicationContext);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        // Leaving picture-in-picture closes the activity
+        if (isInPictureInPictureMode) {
+            return;
+        }
+        finish();
+    }
+}

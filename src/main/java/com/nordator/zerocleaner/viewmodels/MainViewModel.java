@@ -1,0 +1,152 @@
+package com.nordator.zerocleaner.viewmodels;
+
+import a0.p1_2;
+import a0.s1_2;
+import a0.t3_2;
+
+import ads.InterstitialAdManager;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import billing.BillingManager;
+
+import data.AppPreferences;
+
+import h9.a_2;
+
+import j4.i0_2;
+
+import j9.s0_2;
+
+import r4.f_2;
+
+import viewmodel.MainBackgroundTask;
+import viewmodel.MainInitTask;
+
+/**
+ * Each xState field is the same object as its pair, not a copy, so a write through either name is
+ * seen through both.
+ */
+public final class MainViewModel extends ViewModel {
+    private final native String getGooglePlayBase64Key();
+    private final native String getInterstitialUnitId();
+
+    public final AppPreferences dataStore;
+    public final Application application;
+    public BillingManager billingManager;
+    public final s1_2 isBusy;
+    public final s1_2 isBusyState;
+    public final s1_2 currentScreen;
+    public final s1_2 currentScreenState;
+    public final p1_2 selectedTab;
+    public final p1_2 selectedTabState;
+    public final p1_2 sortMode;
+    public final p1_2 sortModeState;
+    public final s1_2 showDialog;
+    public final s1_2 showDialogState;
+    public final s1_2 isRefreshing;
+    public final s1_2 isRefreshingState;
+
+    public InterstitialAdManager interstitialState;
+    public final a_2 mutex;
+    public MainViewModel(Application application, AppPreferences dataStore) {
+        this.dataStore = dataStore;
+        this.application = application;
+        Boolean initialValue = false;
+        t3_2 policy = t3_2.a;
+        // isBusy, showDialog and isRefreshing all start false, but each gets its own holder from
+        // f_2.Y; sharing one would tie the three together.
+        s1_2 state = f_2.Y(initialValue, policy);
+        this.isBusy = state;
+        this.isBusyState = state;
+        state = f_2.Y("home", policy);
+        this.currentScreen = state;
+        this.currentScreenState = state;
+        this.selectedTab = new p1_2(2);
+        this.selectedTabState = this.selectedTab;
+        this.sortMode = new p1_2(0);
+        this.sortModeState = this.sortMode;
+        state = f_2.Y(initialValue, policy);
+        this.showDialog = state;
+        this.showDialogState = this.showDialog;
+        state = f_2.Y(initialValue, policy);
+        this.isRefreshing = state;
+        this.isRefreshingState = this.isRefreshing;
+        this.mutex = new a_2();
+        // Kept last so MainInitTask is handed a model whose fields are all assigned.
+        i0_2.V(s0_2.M(this), null, 0, new MainInitTask(this, null), 3);
+    }
+
+    public static final String access$googlePlayKeyOf(MainViewModel model) {
+        return model.getGooglePlayBase64Key();
+    }
+
+    public static final String access$interstitialUnitIdOf(MainViewModel model) {
+        return model.getInterstitialUnitId();
+    }
+
+    public static final void access$launchBackgroundWork(MainViewModel model) {
+        try {
+            // Any exception from starting background work is swallowed, so the caller gets no
+            // signal that it did not run.
+            i0_2.V(s0_2.M(model), null, 0, new MainBackgroundTask(model, null), 3);
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final void onCleared() {
+        this.clearInterstitial();
+    }
+
+    /**
+     * Calling this twice is harmless: once interstitialState is null, nothing else happens.
+     */
+    public final void clearInterstitial() {
+        InterstitialAdManager manager = this.interstitialState;
+        if (manager != null) {
+            // A null token makes the Handler drop every pending callback and message, so none
+            // fires after the ad is cleared.
+            manager.handler.removeCallbacksAndMessages(null);
+            manager.retryAttempt = 0.0;
+            w5.a_2 ad = manager.interstitialAd;
+            if (ad != null) {
+                ad.b(null);
+            }
+
+            manager.interstitialAd = null;
+        }
+
+        this.interstitialState = null;
+    }
+
+    /** Shows the loaded interstitial, or runs the callback right away when none can be shown. */
+    public final void showInterstitial(Activity activity, fa.a_2 onFinished) {
+        InterstitialAdManager manager = this.interstitialState;
+        // All three fallback paths call onFinished before this method returns, so callers must
+        // allow it to run synchronously.
+        if (manager == null) {
+            onFinished.m();
+        } else if (activity == null) {
+            onFinished.m();
+        } else {
+            w5.a_2 ad = manager.interstitialAd;
+            if (ad == null) {
+                onFinished.m();
+            } else {
+                // onFinished goes to d_2 together with the manager, so it is not called here when
+                // an ad is present.
+                ad.b(new com.google.ads.mediation.d_2(manager, onFinished));
+                ad = manager.interstitialAd;
+                if (ad != null) {
+                    ad.c(activity);
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.nordator.zerocleaner.viewmodels;
+
+import accessibility.AccessibilityHelper;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.lifecycle.ViewModel;
+
+import com.nordator.zerocleaner.services.AppAccessService;
+
+import data.AppPreferences;
+
+import events.AccessEventDispatcher;
+
+import j4.i0_2;
+
+import j9.s0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n7.k1_2;
+
+import qa.l0_2;
+
+import sa.e_2;
+
+import viewmodel.AccessibilityEventListener;
+import viewmodel.WindowNodeTask;
+
+import w9.p_2;
+
+/**
+ * Hands each new window from the target packages to WindowNodeTask once; all other sources are
+ * recycled here.
+ */
+public final class NonPipUserViewModel extends ViewModel implements AccessibilityEventListener {
+    public final Application application;
+    public final AppPreferences dataStore;
+    public final List targetPackages;
+    public boolean isHandlingEvent;
+    public final ArrayList handledWindowIds;
+    public final AccessibilityHelper accessHelper;
+    public final e_2 eventChannel;
+
+    public NonPipUserViewModel(Application application, AppPreferences dataStore) {
+        super();
+        this.application = application;
+        this.dataStore = dataStore;
+        // Events from any other package are not processed.
+        this.targetPackages = k1_2.Q(new String[]{"com.android.settings", "com.miui.securitycenter"});
+        // Window ids are only ever added in this class, so a window id that was seen before is
+        // skipped for the model's lifetime.
+        this.handledWindowIds = new ArrayList();
+        Context applicationContext = application.getApplicationContext();
+        this.accessHelper = new AccessibilityHelper(applicationContext, dataStore);
+        this.eventChannel = s0_2.b(0, null, 6);
+    }
+
+    @Override
+    public final void onCleared() {
+        AccessibilityHelper helper = this.accessHelper;
+        if (helper.active) {
+            helper.active = false;
+        }
+        AppAccessService instance = AppAccessService.instance;
+        // Removes the listener so that a cleared model receives no further events.
+        AccessEventDispatcher.setListener(null);
+
+    }
+
+    /** Processes each window of the target packages once; every other node is recycled. */
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent event) {
+        AccessibilityNodeInfo source;
+        try {
+            CharSequence packageName = event.getPackageName();
+            source = event.getSource();
+            // A null or empty package name ends handling, but the source is still recycled.
+            if (packageName == null || packageName.length() == 0) {
+                if (source != null) {
+                    source.recycle();
+                }
+                return;
+            }
+
+            if (source == null) {
+                return;
+            }
+
+            if (p_2.p0((Iterable) this.targetPackages, packageName)) {
+                ArrayList windowIds = this.handledWindowIds;
+                // getWindowId() is boxed to Integer on both calls, so contains matches the values
+                // that were added.
+                if (!windowIds.contains(source.getWindowId())) {
+                    windowIds.add(Integer.valueOf(source.getWindowId()));
+                    // This path does not recycle the source, because WindowNodeTask takes
+                    // ownership of it.
+                    i0_2.V(s0_2.M(this), l0_2.b, 0, new WindowNodeTask(this, source, null), 2);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            return;
+        }
+
+        // Reached for non-target packages and for windows already handled.
+        try {
+            source.recycle();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.nordator.zerocleaner.viewmodels;
+
+import a0.s1_2;
+import a0.t3_2;
+
+import ads.RewardedAdManager;
+import ads.RewardedLoadListener;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.ads.rq;
+
+import h9.a_2;
+
+import k.r0_2;
+
+import r4.f_2;
+
+import viewmodel.TryPremiumCallback;
+
+public final class TryPremiumViewModel extends ViewModel {
+    private final native String getRewardedAdUnitId();
+
+    public final Application application;
+    public final s1_2 isLoading;
+    public final s1_2 isLoadingState;
+    public final a_2 mutex;
+    public RewardedAdManager rewardedAd;
+    public boolean isPremiumActive;
+    public boolean isActive;
+
+    public TryPremiumViewModel(Application application) {
+        super();
+        this.application = application;
+        s1_2 state = f_2.Y(Boolean.FALSE, t3_2.a);
+        this.isLoading = state;
+        this.isLoadingState = this.isLoading;
+        this.mutex = new a_2();
+        this.isActive = true;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Set false first, so any code checking isActive treats the model as cleared before the ad
+        // is dropped.
+        this.isActive = false;
+        RewardedAdManager manager = this.rewardedAd;
+        if (manager != null) {
+            rq ad = manager.rewardedAd;
+            if (ad != null) {
+                ad.c.a = null;
+            }
+
+            manager.rewardedAd = null;
+        }
+
+        this.rewardedAd = null;
+    }
+
+    public final void showRewardedAd(Context context, MainViewModel mainViewModel) {
+        // While premium is active, no ad is requested and isLoading is left unchanged; only the
+        // toast appears.
+        if (!this.isPremiumActive) {
+            // isLoading goes true before the request, and this method never sets it back.
+            this.isLoading.setValue(true);
+            Context appContext = this.application.getApplicationContext();
+            String adUnitId = getRewardedAdUnitId();
+            r0_2 contextAction = new r0_2(this, 26, context);
+            com.google.accompanist.permissions.g_2 premiumAction =
+                    new com.google.accompanist.permissions.g_2(this, 6, mainViewModel);
+            TryPremiumCallback loadedAction = new TryPremiumCallback(this, 0);
+            TryPremiumCallback closedAction = new TryPremiumCallback(this, 1);
+            // Each call builds a fresh manager, and rewardedAd keeps only the newest one.
+            RewardedAdManager manager = new RewardedAdManager(appContext, adUnitId, contextAction, premiumAction,
+                    loadedAction, closedAction);
+            this.rewardedAd = manager;
+            p.g_2 requestBuilder = new p.g_2(12);
+            final n5.f_2 adRequest = new n5.f_2(requestBuilder);
+
+            final RewardedLoadListener loadCallback = new RewardedLoadListener(manager);
+
+            // The ad loads with the application context and unit id stored in the manager. The
+            // passed context goes only to r0_2.
+            rq.a(manager.context, manager.adUnitId, adRequest, loadCallback);
+        } else {
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.application, "Enjoy 3 hours of premium", 0).show();
+        }
+
+    }
+}

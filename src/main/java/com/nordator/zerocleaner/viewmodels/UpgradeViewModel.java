@@ -1,0 +1,87 @@
+package com.nordator.zerocleaner.viewmodels;
+
+import a0.s1_2;
+import a0.t3_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import billing.BillingManager;
+
+import com.nordator.zerocleaner.R;
+
+import h9.a_2;
+
+import java.util.List;
+
+import n7.k1_2;
+
+import r4.f_2;
+
+import viewmodel.PurchaseMode;
+import viewmodel.UpgradeCallback;
+
+/**
+ * Starts with products loading, the button enabled and the price shown as "---".
+ */
+public final class UpgradeViewModel extends ViewModel {
+    private final native String getGooglePlayBase64Key();
+
+    public final Application application;
+    public final s1_2 isLoadingProducts;
+    public final s1_2 isLoadingProductsState;
+    public final s1_2 isPurchased;
+    public final s1_2 isPurchasedState;
+    public final s1_2 priceText;
+    public final s1_2 priceTextState;
+    public final s1_2 isButtonEnabled;
+    public final s1_2 isButtonEnabledState;
+    public final s1_2 buttonText;
+    public final s1_2 buttonTextState;
+    public final a_2 mutex;
+    public final BillingManager billingClient;
+    public PurchaseMode purchaseMode;
+
+    public UpgradeViewModel(Application application) {
+        super();
+        this.application = application;
+        // isLoadingProducts and isButtonEnabled share this initial value, but each gets its own
+        // holder.
+        Boolean initialValue = true;
+        t3_2 policy = t3_2.a;
+        s1_2 state = f_2.Y(initialValue, policy);
+        this.isLoadingProducts = state;
+        this.isLoadingProductsState = this.isLoadingProducts;
+        state = f_2.Y(false, policy);
+        this.isPurchased = state;
+        this.isPurchasedState = this.isPurchased;
+        state = f_2.Y("---", policy);
+        this.priceText = state;
+        this.priceTextState = this.priceText;
+        state = f_2.Y(initialValue, policy);
+        this.isButtonEnabled = state;
+        this.isButtonEnabledState = this.isButtonEnabled;
+        // The button label is read from resources once, at construction.
+        state = f_2.Y(application.getString(R.string.upgrade_screen_btn_text_1), policy);
+        this.buttonText = state;
+        this.buttonTextState = this.buttonText;
+        this.mutex = new a_2();
+        this.purchaseMode = PurchaseMode.PURCHASE;
+        UpgradeCallback billingListener = new UpgradeCallback(this, 1);
+        Context appCtx = application.getApplicationContext();
+        String googlePlayBase64Key = getGooglePlayBase64Key();
+        // "zc_premium" is the only product id handed to BillingManager.
+        List premiumProducts = k1_2.P("zc_premium");
+
+        // Created last so billingListener sees every state field assigned. It is released in
+        // onCleared.
+        billingClient = new BillingManager(appCtx, googlePlayBase64Key, premiumProducts, billingListener);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.billingClient.release();
+    }
+}

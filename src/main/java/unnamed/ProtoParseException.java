@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoParseException extends ProtoFormatException
+{
+    public ProtoParseException(final String s) {
+        super(s);
+    }
+}
