@@ -1,0 +1,5 @@
+package permission
+
+enum class PermissionType {
+    USAGE_ACCESS,
+}
