@@ -8,8 +8,10 @@ import data.AppPreferences
 /** Creates the app's view models with the Application and, where they take it, the app's AppPreferences. */
 class AppViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val constructor = modelClass.constructors.single()
-        val arguments = constructor.parameterTypes.map { if (it == AppPreferences::class.java) AppPreferences(application) else application }
+        val constructor = modelClass.constructors
+            .filter { it.parameterTypes.all { type -> type == Application::class.java || type == AppPreferences::class.java } }
+            .maxBy { it.parameterCount }
+        val arguments = constructor.parameterTypes.map { if (it == Application::class.java) application else AppPreferences(application) }
         return modelClass.cast(constructor.newInstance(*arguments.toTypedArray()))!!
     }
 }

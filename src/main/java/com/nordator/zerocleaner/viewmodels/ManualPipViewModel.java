@@ -11,6 +11,8 @@ import data.AppPreferences;
 
 import j9.s0_2;
 
+import pip.PipProgress;
+
 import r4.f_2;
 
 import sa.e_2;
@@ -27,7 +29,8 @@ public final class ManualPipViewModel extends ViewModel {
     public final s1_2 searchText;
     public final s1_2 searchTextState;
     public final e_2 commandChannel;
-    public boolean pipRunning;
+    public final PipProgress progress = new PipProgress();
+    public boolean loadStarted;
     public boolean pipEnabled;
 
     public ManualPipViewModel(Application application, AppPreferences dataStore) {

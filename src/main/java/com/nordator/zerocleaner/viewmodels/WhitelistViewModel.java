@@ -53,8 +53,9 @@ public final class WhitelistViewModel extends ViewModel {
                 // queued.
                 WhitelistItem pendingItem = (WhitelistItem) pending.remove(0);
 
-                // Each pending item is expected to be found in whitelistedItems by indexOf.
+                // A pending item that is no longer in whitelistedItems is dropped.
                 final int whitelistedItemIndex = whitelistedItems.indexOf(pendingItem);
+                if (whitelistedItemIndex < 0) continue;
 
                 WhitelistItem updatedItem = WhitelistItem.withChecked((WhitelistItem) this.whitelistedItems.get(whitelistedItemIndex), false);
                 // The result of withChecked is stored back at the same index, so the item keeps

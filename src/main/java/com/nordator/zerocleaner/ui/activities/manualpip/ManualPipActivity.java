@@ -1,7 +1,7 @@
 package com.nordator.zerocleaner.ui.activities.manualpip;
 
 import com.nordator.zerocleaner.R;
-import pipmanual.ManualPipViewModel;
+import com.nordator.zerocleaner.viewmodels.ManualPipViewModel;
 import pipmanual.ManualPipLoadRoutine;
 import receiver.NextAppReceiver;
 import pip.PipBaseActivity;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class AccessibilityScanner(
     val context: Context,
-    val delayEnabled: Boolean,
+    val fastMode: Boolean,
     val packageNames: List<String>,
     val listener: AccessibilityListener,
 ) {
@@ -66,7 +66,7 @@ class AccessibilityScanner(
             pendingSession.getAndSet(null)?.let { session ->
                 session.started.set(false)
                 session.scope.cancel()
-                session.pendingAction.getAndSet(null)?.active?.set(false)
+                session.pendingAction.getAndSet(null)?.isActive?.set(false)
             }
 
             if (!event.isValid) {
@@ -83,8 +83,8 @@ class AccessibilityScanner(
                 listener.awaitIdle()
                 running.set(false)
             } else {
-                // The 1 s pause between packages applies only when delayEnabled is false.
-                if (!delayEnabled) {
+                // The 1 s pause between packages applies only when fastMode is false.
+                if (!fastMode) {
                     delay(1_000.toDuration(DurationUnit.MILLISECONDS))
                 }
                 launchNext()
@@ -127,7 +127,7 @@ class AccessibilityScanner(
         }
     }
 
-    fun addIgnoredWindow(windowId: Int) {
+    fun trackWindow(windowId: Int) {
         ignoredWindowIds += windowId
     }
 }
