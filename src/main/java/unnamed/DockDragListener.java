@@ -11,14 +11,14 @@ import com.nordator.zerocleaner.R;
 public final class DockDragListener implements View.OnTouchListener {
     public boolean inDock;
     public final WindowManager windowManager;
-    public final FloatingDockView dockTarget;
-    public final DockCancelView dragView;
+    public final View dockTarget;
+    public final android.widget.ImageView dragView;
     public final WindowManager.LayoutParams layoutParams;
     public final FloatPoint downPoint;
     public final FloatPoint startPosition;
     public final int screenWidth;
 
-    public DockDragListener(WindowManager windowManager, FloatingDockView dockTarget, DockCancelView dragView, WindowManager.LayoutParams layoutParams) {
+    public DockDragListener(WindowManager windowManager, View dockTarget, android.widget.ImageView dragView, WindowManager.LayoutParams layoutParams) {
         this.windowManager = windowManager;
         this.dockTarget = dockTarget;
         this.dragView = dragView;

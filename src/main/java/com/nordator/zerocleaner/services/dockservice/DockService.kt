@@ -63,9 +63,9 @@ class DockService : LifecycleService() {
         val context = DispatchSource.currentContext()
         val scope = CoroutineScope(context)
         val recomposer = DockRecomposer(context)
-        // The recomposer is stored on the view under this tag so it can be found from the view
-        // itself.
-        composeView.setTag(R.id.view_tree_disposer, recomposer)
+        // The recomposer is stored on the view under the composition-context tag so the view
+        // composes with it.
+        composeView.setTag(R.id.androidx_compose_ui_view_composition_context, recomposer)
 
         // Drives recomposition of the overlay view outside of an activity window
         scope.launch {

@@ -1,0 +1,4 @@
+package dock
+
+/** An empty registry slot; services.DockService holds two and reads neither. */
+class Registry

@@ -1,0 +1,3 @@
+package platform
+
+typealias ComposeView = androidx.compose.ui.platform.ComposeView

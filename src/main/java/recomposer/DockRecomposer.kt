@@ -1,0 +1,3 @@
+package recomposer
+
+typealias DockRecomposer = androidx.compose.runtime.Recomposer
