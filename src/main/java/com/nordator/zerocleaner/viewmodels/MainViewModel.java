@@ -11,7 +11,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import billing.BillingManager;
+import unnamed.BillingController;
 
 import data.AppPreferences;
 
@@ -36,7 +36,7 @@ public final class MainViewModel extends ViewModel {
 
     public final AppPreferences dataStore;
     public final Application application;
-    public BillingManager billingManager;
+    public BillingController billingManager;
     public final s1_2 isBusy;
     public final s1_2 isBusyState;
     public final s1_2 currentScreen;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import billing.BillingManager;
+import unnamed.BillingController;
 
 import com.nordator.zerocleaner.R;
 
@@ -41,7 +41,7 @@ public final class UpgradeViewModel extends ViewModel {
     public final s1_2 buttonText;
     public final s1_2 buttonTextState;
     public final a_2 mutex;
-    public final BillingManager billingClient;
+    public final BillingController billingClient;
     public PurchaseMode purchaseMode;
 
     public UpgradeViewModel(Application application) {
@@ -77,11 +77,11 @@ public final class UpgradeViewModel extends ViewModel {
 
         // Created last so billingListener sees every state field assigned. It is released in
         // onCleared.
-        billingClient = new BillingManager(appCtx, googlePlayBase64Key, premiumProducts, billingListener);
+        billingClient = new BillingController(appCtx, googlePlayBase64Key, premiumProducts, billingListener);
     }
 
     @Override
     public final void onCleared() {
-        this.billingClient.release();
+        this.billingClient.disconnect();
     }
 }
