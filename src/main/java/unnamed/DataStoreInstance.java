@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data store made by SharedFactories.createDataStore. */
+public final class DataStoreInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegated property a data store is read through. */
+public final class PropertyReference {
+}

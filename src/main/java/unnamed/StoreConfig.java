@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of a data store. */
+public final class StoreConfig {
+}

@@ -1,0 +1,6 @@
+package viewmodel
+
+/** What the upgrade button does. */
+enum class PurchaseMode {
+    PURCHASE,
+}
