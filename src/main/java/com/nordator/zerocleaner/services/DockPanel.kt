@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleService
+import compose.accentColors
 import unnamed.DockDragListener
 
-/** Dock colours by dock_color_index_value; any other index (-1 when unset) gets [defaultDockColor]. */
-private val dockColors = listOf(Color(0xFF2196F3), Color(0xFF4CAF50), Color(0xFFF44336), Color(0xFFFF9800), Color(0xFF9C27B0))
+/** The dock's colour when dock_color_index_value picks none of the app's accent colours (-1 when unset). */
 private val defaultDockColor = Color(0xFF424242)
 
 /**
@@ -38,5 +38,5 @@ fun dockPanel(dockColorIndex: Int, service: LifecycleService, layoutParams: Wind
             cancelSlot.setOnClickListener(null)
         }
     }
-    Box(Modifier.size(56.dp).clip(CircleShape).background(dockColors.getOrElse(dockColorIndex) { defaultDockColor }))
+    Box(Modifier.size(56.dp).clip(CircleShape).background(accentColors.getOrElse(dockColorIndex) { defaultDockColor }))
 }
