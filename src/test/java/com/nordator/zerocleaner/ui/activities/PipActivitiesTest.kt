@@ -106,7 +106,7 @@ class PipActivitiesTest {
         waitFor { openedDetails()?.also { opened = it } != null }
         assertEquals("com.example.one", opened)
 
-        Thread.sleep(100)
+        Thread.sleep(300)
         app.sendBroadcast(Intent("action_next_app"))
         opened = null
         waitFor { openedDetails()?.also { opened = it } != null }
