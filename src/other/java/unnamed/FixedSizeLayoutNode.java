@@ -6,7 +6,7 @@ public final class FixedSizeLayoutNode extends UiNode implements IntrinsicMeasur
     public Callback1 callback;
 
     @Override
-    public final LayoutResult measure(final LayoutScope scope, final LayoutChild constraints, final long size) {
+    public final MeasureOutcome measure(final MeasureContext scope, final MeasurableItem constraints, final long size) {
         final PlacedChild it = constraints.measure(size);
         final int width = it.width;
         final int height = it.height;

@@ -30,17 +30,17 @@ public final class MapViewSet extends AbstractSet {
         Map.Entry<?, ?> entry = (Map.Entry<?, ?>) o;
         IndexedMap indexed = (IndexedMap) map;
         Object key = entry.getKey();
-        indexed.get(key);
+        Object value = indexed.get(key);
         Object valueOfEntry = entry.getValue();
-        boolean flag = valueOfEntry == null;
+        boolean flag = value == valueOfEntry || (value != null && value.equals(valueOfEntry));
         return flag;
       case 2:
         Map.Entry<?, ?> entry2 = (Map.Entry<?, ?>) o;
         PackedMap packed = (PackedMap) map;
         Object key2 = entry2.getKey();
-        packed.get(key2);
+        Object value2 = packed.get(key2);
         Object valueOfEntry2 = entry2.getValue();
-        boolean flag2 = valueOfEntry2 == null;
+        boolean flag2 = value2 == valueOfEntry2 || (value2 != null && value2.equals(valueOfEntry2));
         return flag2;
       case 3:
         Map.Entry<?, ?> entry3 = (Map.Entry<?, ?>) o;

@@ -44,8 +44,8 @@ public final class ServiceStub extends Binder implements ResultCallback {
     }
 
     public ServiceStub(final ResultHandler service) {
-        this.service = service;
         super();
+        this.service = service;
         this.attachInterface(this, ResultCallback.DESCRIPTOR);
     }
 }

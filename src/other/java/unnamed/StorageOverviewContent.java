@@ -571,7 +571,7 @@ public final class StorageOverviewContent implements u51 {
          // Closes the root column opened at line 62.
          composer.p(true);
       } else {
-         com.nordator.zerocleaner.R();
+         composer.R();
       }
 
       return f84.a;

@@ -588,8 +588,8 @@ public final class SuspendActionLambda extends wt3 implements u51 {
                 viewModel.totalCount.i(total);
                 List list = (List) pair.b;
                 viewModel.items.setValue(list);
-                // The state is set to LOADING only after the count and the list have been updated.
-                viewModel.updateState(FeedUiState.copy(viewModel.currentState(), LoadStatus.LOADING, null, 4));
+                // The state is set to SUCCESS only after the count and the list have been updated.
+                viewModel.updateState(FeedUiState.copy(viewModel.currentState(), LoadStatus.SUCCESS, null, 4));
 
 
                 return f84.a;

@@ -311,10 +311,7 @@ class SuspendingContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Utils.throwOnFailure(result);
                     val action = payload as SuspendAction;
                     resumed = true;
-                    // The return value of invoke is not inspected, so this branch finishes with
-                    // Unit.
-                    action.invoke(this);
-                    if (label == it) {
+                    if (action.invoke(this) == it) {
                         label = it;
                     }
                 }
@@ -688,8 +685,7 @@ class SuspendingContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (clipboard != null) {
                             val entry = ClipEntries.of(copiedText);
                             resumed = true;
-                            (clipboard as ClipboardImpl).setClip(entry);
-                            if (label == it) {
+                            if ((clipboard as ClipboardImpl).setClip(entry) == it) {
                                 label = it;
                             }
                         }
