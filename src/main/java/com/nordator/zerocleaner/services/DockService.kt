@@ -32,6 +32,11 @@ class DockService: LifecycleService() {
 
     var running = false
 
+    // The cancel slot window once a start has added it, so a later start adds none and destroy
+    // removes it.
+    private var cancelSlotWindow: ImageView? = null
+    private lateinit var recomposer: Recomposer
+
     private val windowManager: WindowManager
         get() = getSystemService(WINDOW_SERVICE) as WindowManager
 
@@ -54,7 +59,7 @@ class DockService: LifecycleService() {
         // The overlay view has no activity window, so it needs its own recomposer.
         val coroutineContext = AndroidUiDispatcher.CurrentThread
         val lifecycleScope = CoroutineScope(coroutineContext)
-        val recomposer = Recomposer(coroutineContext)
+        recomposer = Recomposer(coroutineContext)
 
         // Registering this recomposer as the composition context makes the ComposeView use it
         // instead of looking for a window recomposer, which an overlay window lacks.
@@ -72,6 +77,9 @@ class DockService: LifecycleService() {
         // arrived.
         if (composeView.isAttachedToWindow)
             windowManager.removeView(composeView)
+        cancelSlotWindow?.let(windowManager::removeView)
+        // Ends the recompose loop, which otherwise keeps the view and the service.
+        recomposer.cancel()
 
         vmStore.clear()
 
@@ -82,8 +90,9 @@ class DockService: LifecycleService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
-        // A sticky restart delivers a null intent, so no overlay windows are added then.
-        if (intent != null) {
+        // A sticky restart delivers a null intent, and a second start finds the windows added, so
+        // no overlay windows are added then.
+        if (intent != null && cancelSlotWindow == null) {
 
             // Falls back to -1 when the extra is absent.
             val dockColorIndex = intent.getIntExtra("dock_color_index_value", -1)
@@ -121,6 +130,7 @@ class DockService: LifecycleService() {
 
             // Added before the dock so the dock window stacks above it.
             windowManager.addView(cancelSlot, cancelSlotParams)
+            cancelSlotWindow = cancelSlot
 
             composeView.setContent {
                 dockPanel(dockColorIndex, this, extensionParams, cancelSlot)

@@ -48,14 +48,22 @@ abstract class DockServiceTestBase(private val serviceClass: Class<out Lifecycle
         idle()
     }
 
-    @After
-    fun tearDown() {
+    private var destroyed = false
+
+    /** Destroys the service once, as the system does. */
+    private fun destroy() {
         controller.destroy()
         idle()
+        destroyed = true
+    }
+
+    @After
+    fun tearDown() {
+        if (!destroyed) destroy()
     }
 
     @Test
-    fun startAddsHiddenSlotAndComposedDock_destroyRemovesDock() {
+    fun startAddsHiddenSlotAndComposedDock_destroyRemovesBoth() {
         start(Intent(RuntimeEnvironment.getApplication(), serviceClass).putExtra("dock_color_index_value", 1))
         val (slot, dock) = windows()
         assertTrue(slot is ImageView)
@@ -63,10 +71,19 @@ abstract class DockServiceTestBase(private val serviceClass: Class<out Lifecycle
         assertTrue(dock.isAttachedToWindow)
         assertTrue((dock as ComposeView).hasComposition)
 
-        controller.destroy()
-        idle()
+        destroy()
         assertFalse(dock.isAttachedToWindow)
-        assertFalse(dock in windows())
+        assertEquals(emptyList<View>(), windows())
+    }
+
+    @Test
+    fun secondStartKeepsTheOneSlotAndDock() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), serviceClass).putExtra("dock_color_index_value", 1)
+        val service = start(intent)
+        val first = windows()
+        service.onStartCommand(intent, 0, 2)
+        idle()
+        assertEquals(first, windows())
     }
 
     @Test

@@ -42,6 +42,10 @@ class DockService : LifecycleService() {
 
     lateinit var vmStore: ViewModelStore
     lateinit var composeView: ComposeView
+    // The trash can window once a start has added it, so a later start adds none and destroy
+    // removes it.
+    private var trashCanWindow: ImageView? = null
+    private lateinit var recomposer: DockRecomposer
     val windowManager get() = getSystemService(WINDOW_SERVICE) as WindowManager
 
     companion object {
@@ -62,7 +66,7 @@ class DockService : LifecycleService() {
 
         val context = DispatchSource.currentContext()
         val scope = CoroutineScope(context)
-        val recomposer = DockRecomposer(context)
+        recomposer = DockRecomposer(context)
         // The recomposer is stored on the view under the composition-context tag so the view
         // composes with it.
         composeView.setTag(R.id.androidx_compose_ui_view_composition_context, recomposer)
@@ -79,14 +83,18 @@ class DockService : LifecycleService() {
         if (composeView.isAttachedToWindow) {
             windowManager.removeView(composeView)
         }
+        trashCanWindow?.let(windowManager::removeView)
+        // Ends the recompose loop, which otherwise keeps the view and the service.
+        recomposer.cancel()
         vmStore.clear()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        // After a sticky restart the intent is null, so no overlay windows are built.
-        if (intent != null) {
+        // After a sticky restart the intent is null, and a second start finds the windows added, so
+        // no overlay windows are built then.
+        if (intent != null && trashCanWindow == null) {
             // -1 means the extra was missing.
             val dockColorIndex = intent.getIntExtra("dock_color_index_value", -1)
             val dockLayoutParams = WindowManager.LayoutParams().apply {
@@ -119,6 +127,7 @@ class DockService : LifecycleService() {
             trashCanView.setImageResource(R.drawable.ic_dock_trash_mini)
             trashCanView.visibility = View.GONE
             windowManager.addView(trashCanView, trashCanLayoutParams)
+            trashCanWindow = trashCanView
 
             composeView.setContent {
                 DockContent(
