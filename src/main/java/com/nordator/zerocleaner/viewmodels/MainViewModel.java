@@ -1,14 +1,15 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.p1_2;
-import a0.s1_2;
-import a0.t3_2;
-
 import ads.InterstitialAdManager;
 
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.BillingController;
@@ -20,8 +21,6 @@ import h9.a_2;
 import j4.i0_2;
 
 import j9.s0_2;
-
-import r4.f_2;
 
 import viewmodel.MainBackgroundTask;
 import viewmodel.MainInitTask;
@@ -37,18 +36,18 @@ public final class MainViewModel extends ViewModel {
     public final AppPreferences dataStore;
     public final Application application;
     public BillingController billingManager;
-    public final s1_2 isBusy;
-    public final s1_2 isBusyState;
-    public final s1_2 currentScreen;
-    public final s1_2 currentScreenState;
-    public final p1_2 selectedTab;
-    public final p1_2 selectedTabState;
-    public final p1_2 sortMode;
-    public final p1_2 sortModeState;
-    public final s1_2 showDialog;
-    public final s1_2 showDialogState;
-    public final s1_2 isRefreshing;
-    public final s1_2 isRefreshingState;
+    public final MutableState isBusy;
+    public final MutableState isBusyState;
+    public final MutableState currentScreen;
+    public final MutableState currentScreenState;
+    public final MutableIntState selectedTab;
+    public final MutableIntState selectedTabState;
+    public final MutableIntState sortMode;
+    public final MutableIntState sortModeState;
+    public final MutableState showDialog;
+    public final MutableState showDialogState;
+    public final MutableState isRefreshing;
+    public final MutableState isRefreshingState;
 
     public InterstitialAdManager interstitialState;
     public final a_2 mutex;
@@ -56,23 +55,23 @@ public final class MainViewModel extends ViewModel {
         this.dataStore = dataStore;
         this.application = application;
         Boolean initialValue = false;
-        t3_2 policy = t3_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // isBusy, showDialog and isRefreshing all start false, but each gets its own holder from
-        // f_2.Y; sharing one would tie the three together.
-        s1_2 state = f_2.Y(initialValue, policy);
+        // mutableStateOf; sharing one would tie the three together.
+        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isBusy = state;
         this.isBusyState = state;
-        state = f_2.Y("home", policy);
+        state = SnapshotStateKt.mutableStateOf("home", policy);
         this.currentScreen = state;
         this.currentScreenState = state;
-        this.selectedTab = new p1_2(2);
+        this.selectedTab = SnapshotIntStateKt.mutableIntStateOf(2);
         this.selectedTabState = this.selectedTab;
-        this.sortMode = new p1_2(0);
+        this.sortMode = SnapshotIntStateKt.mutableIntStateOf(0);
         this.sortModeState = this.sortMode;
-        state = f_2.Y(initialValue, policy);
+        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.showDialog = state;
         this.showDialogState = this.showDialog;
-        state = f_2.Y(initialValue, policy);
+        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isRefreshing = state;
         this.isRefreshingState = this.isRefreshing;
         this.mutex = new a_2();

@@ -1,10 +1,10 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.s1_2;
-import a0.t3_2;
-
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import data.AppPreferences;
@@ -12,8 +12,6 @@ import data.AppPreferences;
 import j9.s0_2;
 
 import pip.PipProgress;
-
-import r4.f_2;
 
 import sa.e_2;
 
@@ -24,10 +22,10 @@ import sa.e_2;
 public final class ManualPipViewModel extends ViewModel {
     public final Application application;
     public final AppPreferences dataStore;
-    public final s1_2 isSearching;
-    public final s1_2 isSearchingState;
-    public final s1_2 searchText;
-    public final s1_2 searchTextState;
+    public final MutableState isSearching;
+    public final MutableState isSearchingState;
+    public final MutableState searchText;
+    public final MutableState searchTextState;
     public final e_2 commandChannel;
     public final PipProgress progress = new PipProgress();
     public boolean loadStarted;
@@ -38,11 +36,11 @@ public final class ManualPipViewModel extends ViewModel {
         this.application = application;
         this.dataStore = dataStore;
         Boolean initialValue = false;
-        t3_2 policy = t3_2.a;
-        s1_2 state = f_2.Y(initialValue, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isSearching = state;
         this.isSearchingState = this.isSearching;
-        state = f_2.Y("", policy);
+        state = SnapshotStateKt.mutableStateOf("", policy);
         this.searchText = state;
         this.searchTextState = this.searchText;
         // Built with the same arguments (0, null, 6) as NonPipUserViewModel.eventChannel.

@@ -1,9 +1,9 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.p1_2;
-
 import android.app.Application;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.ViewModel;
 
 import permission.PermissionType;
@@ -14,8 +14,8 @@ import permission.PermissionType;
  */
 public final class PermissionViewModel extends ViewModel {
     public final Application application;
-    public final p1_2 requestCode;
-    public final p1_2 requestCodeState;
+    public final MutableIntState requestCode;
+    public final MutableIntState requestCodeState;
     public final int stepOne;
     public final int stepTwo;
     public final int stepThree;
@@ -26,7 +26,7 @@ public final class PermissionViewModel extends ViewModel {
     public PermissionViewModel(Application application) {
         super();
         this.application = application;
-        this.requestCode = new p1_2(-1);
+        this.requestCode = SnapshotIntStateKt.mutableIntStateOf(-1);
         this.requestCodeState = this.requestCode;
         // Steps are fixed constants numbered 1 to 5 in order.
         this.stepOne = 1;

@@ -1,8 +1,5 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.s1_2;
-import a0.t3_2;
-
 import ads.RewardedAdManager;
 import ads.RewardedLoadListener;
 
@@ -10,6 +7,8 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.rq;
@@ -18,16 +17,14 @@ import h9.a_2;
 
 import k.r0_2;
 
-import r4.f_2;
-
 import viewmodel.TryPremiumCallback;
 
 public final class TryPremiumViewModel extends ViewModel {
     private final native String getRewardedAdUnitId();
 
     public final Application application;
-    public final s1_2 isLoading;
-    public final s1_2 isLoadingState;
+    public final MutableState isLoading;
+    public final MutableState isLoadingState;
     public final a_2 mutex;
     public RewardedAdManager rewardedAd;
     public boolean isPremiumActive;
@@ -36,7 +33,7 @@ public final class TryPremiumViewModel extends ViewModel {
     public TryPremiumViewModel(Application application) {
         super();
         this.application = application;
-        s1_2 state = f_2.Y(Boolean.FALSE, t3_2.a);
+        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoading = state;
         this.isLoadingState = this.isLoading;
         this.mutex = new a_2();

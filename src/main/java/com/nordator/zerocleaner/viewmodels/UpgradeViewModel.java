@@ -1,11 +1,11 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.s1_2;
-import a0.t3_2;
-
 import android.app.Application;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.BillingController;
@@ -18,8 +18,6 @@ import java.util.List;
 
 import n7.k1_2;
 
-import r4.f_2;
-
 import viewmodel.PurchaseMode;
 import viewmodel.UpgradeCallback;
 
@@ -30,16 +28,16 @@ public final class UpgradeViewModel extends ViewModel {
     private final native String getGooglePlayBase64Key();
 
     public final Application application;
-    public final s1_2 isLoadingProducts;
-    public final s1_2 isLoadingProductsState;
-    public final s1_2 isPurchased;
-    public final s1_2 isPurchasedState;
-    public final s1_2 priceText;
-    public final s1_2 priceTextState;
-    public final s1_2 isButtonEnabled;
-    public final s1_2 isButtonEnabledState;
-    public final s1_2 buttonText;
-    public final s1_2 buttonTextState;
+    public final MutableState isLoadingProducts;
+    public final MutableState isLoadingProductsState;
+    public final MutableState isPurchased;
+    public final MutableState isPurchasedState;
+    public final MutableState priceText;
+    public final MutableState priceTextState;
+    public final MutableState isButtonEnabled;
+    public final MutableState isButtonEnabledState;
+    public final MutableState buttonText;
+    public final MutableState buttonTextState;
     public final a_2 mutex;
     public final BillingController billingClient;
     public PurchaseMode purchaseMode;
@@ -50,21 +48,21 @@ public final class UpgradeViewModel extends ViewModel {
         // isLoadingProducts and isButtonEnabled share this initial value, but each gets its own
         // holder.
         Boolean initialValue = true;
-        t3_2 policy = t3_2.a;
-        s1_2 state = f_2.Y(initialValue, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isLoadingProducts = state;
         this.isLoadingProductsState = this.isLoadingProducts;
-        state = f_2.Y(false, policy);
+        state = SnapshotStateKt.mutableStateOf(false, policy);
         this.isPurchased = state;
         this.isPurchasedState = this.isPurchased;
-        state = f_2.Y("---", policy);
+        state = SnapshotStateKt.mutableStateOf("---", policy);
         this.priceText = state;
         this.priceTextState = this.priceText;
-        state = f_2.Y(initialValue, policy);
+        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isButtonEnabled = state;
         this.isButtonEnabledState = this.isButtonEnabled;
         // The button label is read from resources once, at construction.
-        state = f_2.Y(application.getString(R.string.upgrade_screen_btn_text_1), policy);
+        state = SnapshotStateKt.mutableStateOf(application.getString(R.string.upgrade_screen_btn_text_1), policy);
         this.buttonText = state;
         this.buttonTextState = this.buttonText;
         this.mutex = new a_2();

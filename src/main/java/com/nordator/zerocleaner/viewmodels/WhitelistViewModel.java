@@ -1,19 +1,16 @@
 package com.nordator.zerocleaner.viewmodels;
 
-import a0.s1_2;
-import a0.t3_2;
-
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 
 import data.AppPreferences;
 
-import j0.u_2;
-
 import model.WhitelistItem;
-
-import r4.f_2;
 
 /**
  * pendingRemovals holds items that flushPendingRemovals unchecks in whitelistedItems.
@@ -22,10 +19,10 @@ public final class WhitelistViewModel extends ViewModel {
     public final Application application;
     public final AppPreferences dataStore;
 
-    public final s1_2 isEditing;
-    public final s1_2 isEditingState;
-    public final u_2 whitelistedItems;
-    public final u_2 pendingRemovals;
+    public final MutableState isEditing;
+    public final MutableState isEditingState;
+    public final SnapshotStateList whitelistedItems;
+    public final SnapshotStateList pendingRemovals;
 
 
     public WhitelistViewModel(Application application, AppPreferences dataStore) {
@@ -33,12 +30,12 @@ public final class WhitelistViewModel extends ViewModel {
         this.application = application;
         this.dataStore = dataStore;
         Boolean initialValue = false;
-        t3_2 policy = t3_2.a;
-        s1_2 state = f_2.Y(initialValue, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isEditing = state;
         this.isEditingState = this.isEditing;
-        this.whitelistedItems = new u_2();
-        this.pendingRemovals = new u_2();
+        this.whitelistedItems = new SnapshotStateList();
+        this.pendingRemovals = new SnapshotStateList();
     }
 
     /** Unchecks every pending item in the whitelist and empties the pending list. */
@@ -46,7 +43,7 @@ public final class WhitelistViewModel extends ViewModel {
 
 
         while (true) {
-            u_2 pending = this.pendingRemovals;
+            SnapshotStateList pending = this.pendingRemovals;
             boolean isEmpty = pending.isEmpty();
             if (!isEmpty) {
                 // Items are taken from the front, so they are applied in the order they were
