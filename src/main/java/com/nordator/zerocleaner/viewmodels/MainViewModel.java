@@ -11,16 +11,18 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import unnamed.BillingController;
 
 import data.AppPreferences;
-
-import h9.a_2;
-
-import j4.i0_2;
-
-import j9.s0_2;
 
 import viewmodel.MainBackgroundTask;
 import viewmodel.MainInitTask;
@@ -50,7 +52,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableState isRefreshingState;
 
     public InterstitialAdManager interstitialState;
-    public final a_2 mutex;
+    public final Mutex mutex;
     public MainViewModel(Application application, AppPreferences dataStore) {
         this.dataStore = dataStore;
         this.application = application;
@@ -74,9 +76,9 @@ public final class MainViewModel extends ViewModel {
         state = SnapshotStateKt.mutableStateOf(initialValue, policy);
         this.isRefreshing = state;
         this.isRefreshingState = this.isRefreshing;
-        this.mutex = new a_2();
+        this.mutex = MutexKt.Mutex(false);
         // Kept last so MainInitTask is handed a model whose fields are all assigned.
-        i0_2.V(s0_2.M(this), null, 0, new MainInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(this, null));
     }
 
     public static final String access$googlePlayKeyOf(MainViewModel model) {
@@ -91,7 +93,7 @@ public final class MainViewModel extends ViewModel {
         try {
             // Any exception from starting background work is swallowed, so the caller gets no
             // signal that it did not run.
-            i0_2.V(s0_2.M(model), null, 0, new MainBackgroundTask(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainBackgroundTask(model, null));
         } catch (Exception e) {
         }
 

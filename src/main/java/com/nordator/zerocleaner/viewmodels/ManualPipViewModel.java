@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 
 import data.AppPreferences;
 
-import j9.s0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import pip.PipProgress;
-
-import sa.e_2;
 
 /**
  * Search state for the manual screen. Each State field aliases its pair, and searchText starts
@@ -26,7 +26,7 @@ public final class ManualPipViewModel extends ViewModel {
     public final MutableState isSearchingState;
     public final MutableState searchText;
     public final MutableState searchTextState;
-    public final e_2 commandChannel;
+    public final Channel commandChannel;
     public final PipProgress progress = new PipProgress();
     public boolean loadStarted;
     public boolean pipEnabled;
@@ -43,7 +43,7 @@ public final class ManualPipViewModel extends ViewModel {
         state = SnapshotStateKt.mutableStateOf("", policy);
         this.searchText = state;
         this.searchTextState = this.searchText;
-        // Built with the same arguments (0, null, 6) as NonPipUserViewModel.eventChannel.
-        this.commandChannel = s0_2.b(0, null, 6);
+        // A rendezvous channel, like NonPipUserViewModel.eventChannel.
+        this.commandChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 }

@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nordator.zerocleaner.services.AppAccessService;
 
@@ -15,18 +16,17 @@ import data.AppPreferences;
 
 import events.AccessEventDispatcher;
 
-import j4.i0_2;
-
-import j9.s0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import n7.k1_2;
-
-import qa.l0_2;
-
-import sa.e_2;
 
 import viewmodel.AccessibilityEventListener;
 import viewmodel.WindowNodeTask;
@@ -44,7 +44,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
     public boolean isHandlingEvent;
     public final ArrayList handledWindowIds;
     public final AccessibilityHelper accessHelper;
-    public final e_2 eventChannel;
+    public final Channel eventChannel;
 
     public NonPipUserViewModel(Application application, AppPreferences dataStore) {
         super();
@@ -57,7 +57,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
         this.handledWindowIds = new ArrayList();
         Context applicationContext = application.getApplicationContext();
         this.accessHelper = new AccessibilityHelper(applicationContext, dataStore);
-        this.eventChannel = s0_2.b(0, null, 6);
+        this.eventChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
                     windowIds.add(Integer.valueOf(source.getWindowId()));
                     // This path does not recycle the source, because WindowNodeTask takes
                     // ownership of it.
-                    i0_2.V(s0_2.M(this), l0_2.b, 0, new WindowNodeTask(this, source, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new WindowNodeTask(this, source, null));
                     return;
                 }
             }

@@ -9,12 +9,14 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import data.AppPreferences;
 
-import j4.i0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import j9.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import viewmodel.SettingsInitTask;
 
@@ -63,6 +65,6 @@ public final class SettingsViewModel extends ViewModel {
         this.isBelowAndroid13 = state;
         this.isBelowAndroid13State = this.isBelowAndroid13;
         // Kept last so SettingsInitTask sees every field already assigned.
-        i0_2.V(s0_2.M(this), null, 0, new SettingsInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsInitTask(this, null));
     }
 }

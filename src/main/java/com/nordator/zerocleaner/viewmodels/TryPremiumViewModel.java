@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.rq;
 
-import h9.a_2;
-
 import k.r0_2;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import viewmodel.TryPremiumCallback;
 
@@ -25,7 +26,7 @@ public final class TryPremiumViewModel extends ViewModel {
     public final Application application;
     public final MutableState isLoading;
     public final MutableState isLoadingState;
-    public final a_2 mutex;
+    public final Mutex mutex;
     public RewardedAdManager rewardedAd;
     public boolean isPremiumActive;
     public boolean isActive;
@@ -36,7 +37,7 @@ public final class TryPremiumViewModel extends ViewModel {
         MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoading = state;
         this.isLoadingState = this.isLoading;
-        this.mutex = new a_2();
+        this.mutex = MutexKt.Mutex(false);
         this.isActive = true;
     }
 

@@ -12,9 +12,10 @@ import unnamed.BillingController;
 
 import com.nordator.zerocleaner.R;
 
-import h9.a_2;
-
 import java.util.List;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import n7.k1_2;
 
@@ -38,7 +39,7 @@ public final class UpgradeViewModel extends ViewModel {
     public final MutableState isButtonEnabledState;
     public final MutableState buttonText;
     public final MutableState buttonTextState;
-    public final a_2 mutex;
+    public final Mutex mutex;
     public final BillingController billingClient;
     public PurchaseMode purchaseMode;
 
@@ -65,7 +66,7 @@ public final class UpgradeViewModel extends ViewModel {
         state = SnapshotStateKt.mutableStateOf(application.getString(R.string.upgrade_screen_btn_text_1), policy);
         this.buttonText = state;
         this.buttonTextState = this.buttonText;
-        this.mutex = new a_2();
+        this.mutex = MutexKt.Mutex(false);
         this.purchaseMode = PurchaseMode.PURCHASE;
         UpgradeCallback billingListener = new UpgradeCallback(this, 1);
         Context appCtx = application.getApplicationContext();

@@ -8,10 +8,7 @@ import pip.ExtrasProducer;
 import compose.ContentLambda;
 import compose.ActivityCompose;
 import runtime.ComposeLambda;
-import scope.ViewModelScopeKt;
-import async.Coroutines;
 import reflection.KotlinClasses;
-import dispatch.AppDispatchers;
 
 import android.app.PictureInPictureParams;
 import android.content.Intent;
@@ -20,9 +17,14 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Rational;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Enters picture-in-picture as soon as it is created and finishes once the user leaves it, so it
@@ -62,7 +64,7 @@ public final class AutoPipActivity extends PipBaseActivity {
         // The load runs in the view model scope on the Default dispatcher, so it outlives activity
         // recreation. Unlike the manual activity, nothing guards it, so every onCreate starts a
         // new load.
-        Coroutines.launch(ViewModelScopeKt.getViewModelScope(viewModel), AppDispatchers.Default, 0, new AutoPipLoadRoutine(viewModel, stringArrayList, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AutoPipLoadRoutine(viewModel, stringArrayList, null));
         ActivityCompose.setContent(this, new ComposeLambda(427676749, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 1), true));
     }
 

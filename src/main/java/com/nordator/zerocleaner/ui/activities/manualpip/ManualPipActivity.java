@@ -10,10 +10,7 @@ import pip.ExtrasProducer;
 import compose.ContentLambda;
 import compose.ActivityCompose;
 import runtime.ComposeLambda;
-import scope.ViewModelScopeKt;
-import async.Coroutines;
 import reflection.KotlinClasses;
-import dispatch.AppDispatchers;
 import compat.ReceiverCompatApi33;
 import compat.ReceiverCompat;
 import collection.PipActions;
@@ -32,9 +29,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Picture-in-picture activity with a "next app" action button. Its broadcast receiver lives from
@@ -89,7 +91,7 @@ public final class ManualPipActivity extends PipBaseActivity {
             // The flag is set before launching. A recreated activity gets the same view model and
             // skips a second load.
             viewModel.loadStarted = true;
-            Coroutines.launch(ViewModelScopeKt.getViewModelScope(viewModel), AppDispatchers.Default, 0, new ManualPipLoadRoutine(stringArrayList, viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ManualPipLoadRoutine(stringArrayList, viewModel, null));
         }
         ActivityCompose.setContent(this, new ComposeLambda(1110517878, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 2), true));
     }

@@ -1,9 +1,0 @@
-package dispatch
-
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-object AppDispatchers {
-    @JvmField
-    val Default: CoroutineDispatcher = Dispatchers.Default
-}

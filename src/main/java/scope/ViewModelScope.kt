@@ -1,8 +1,0 @@
-@file:JvmName("ViewModelScopeKt")
-
-package scope
-
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-
-fun getViewModelScope(viewModel: ViewModel) = viewModel.viewModelScope
