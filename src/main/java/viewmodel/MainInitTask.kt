@@ -4,7 +4,6 @@ import ads.InterstitialAdManager
 import com.nordator.zerocleaner.viewmodels.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import n7.P
 import unnamed.BillingController
 import unnamed.ClientFactory
 import unnamed.Purchase
@@ -18,7 +17,7 @@ class MainInitTask(val model: MainViewModel, completion: Continuation<*>?) : sus
             override fun onPrice(productId: String, price: String) {}
             override fun onPurchase(purchase: Purchase) {}
         }
-        model.billingManager = BillingController(context, MainViewModel.`access$googlePlayKeyOf`(model), P("zc_premium"), listener)
+        model.billingManager = BillingController(context, MainViewModel.`access$googlePlayKeyOf`(model), listOf("zc_premium"), listener)
         val interstitial = InterstitialAdManager(context, MainViewModel.`access$interstitialUnitIdOf`(model))
         model.interstitialState = interstitial
         interstitial.load()

@@ -19,6 +19,8 @@ import events.AccessEventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -26,12 +28,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-import n7.k1_2;
-
 import viewmodel.AccessibilityEventListener;
 import viewmodel.WindowNodeTask;
-
-import w9.p_2;
 
 /**
  * Hands each new window from the target packages to WindowNodeTask once; all other sources are
@@ -51,7 +49,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
         this.application = application;
         this.dataStore = dataStore;
         // Events from any other package are not processed.
-        this.targetPackages = k1_2.Q(new String[]{"com.android.settings", "com.miui.securitycenter"});
+        this.targetPackages = CollectionsKt.listOf("com.android.settings", "com.miui.securitycenter");
         // Window ids are only ever added in this class, so a window id that was seen before is
         // skipped for the model's lifetime.
         this.handledWindowIds = new ArrayList();
@@ -91,7 +89,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
                 return;
             }
 
-            if (p_2.p0((Iterable) this.targetPackages, packageName)) {
+            if (this.targetPackages.contains(packageName)) {
                 ArrayList windowIds = this.handledWindowIds;
                 // getWindowId() is boxed to Integer on both calls, so contains matches the values
                 // that were added.

@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BillingController;
 
 import com.nordator.zerocleaner.R;
@@ -16,8 +18,6 @@ import java.util.List;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-
-import n7.k1_2;
 
 import viewmodel.PurchaseMode;
 import viewmodel.UpgradeCallback;
@@ -72,7 +72,7 @@ public final class UpgradeViewModel extends ViewModel {
         Context appCtx = application.getApplicationContext();
         String googlePlayBase64Key = getGooglePlayBase64Key();
         // "zc_premium" is the only product id handed to BillingManager.
-        List premiumProducts = k1_2.P("zc_premium");
+        List premiumProducts = CollectionsKt.listOf("zc_premium");
 
         // Created last so billingListener sees every state field assigned. It is released in
         // onCleared.

@@ -8,7 +8,6 @@ import pip.ExtrasProducer;
 import compose.ContentLambda;
 import compose.ActivityCompose;
 import runtime.ComposeLambda;
-import reflection.KotlinClasses;
 
 import android.app.PictureInPictureParams;
 import android.content.Intent;
@@ -21,6 +20,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,7 +39,7 @@ public final class AutoPipActivity extends PipBaseActivity {
     public AutoPipActivity() {
         super(0);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.getOrCreateKotlinClass(AutoPipViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPipViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
     }
 
     @Override

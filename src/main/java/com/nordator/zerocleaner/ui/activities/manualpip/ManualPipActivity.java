@@ -10,10 +10,8 @@ import pip.ExtrasProducer;
 import compose.ContentLambda;
 import compose.ActivityCompose;
 import runtime.ComposeLambda;
-import reflection.KotlinClasses;
 import compat.ReceiverCompatApi33;
 import compat.ReceiverCompat;
-import collection.PipActions;
 import cache.CacheUtils;
 
 import android.app.PendingIntent;
@@ -34,6 +32,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +52,7 @@ public final class ManualPipActivity extends PipBaseActivity {
     public ManualPipActivity() {
         super(2);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.getOrCreateKotlinClass(ManualPipViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ExtrasProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManualPipViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ExtrasProducer(this, 2));
         // There is one receiver per instance, so onDestroy unregisters exactly the object that
         // onCreate registered.
         this.nextAppReceiver = new NextAppReceiver(7, this);
@@ -82,7 +83,7 @@ public final class ManualPipActivity extends PipBaseActivity {
             ReceiverCompat.registerReceiver(this, nextAppReceiver, intentFilter, null, null, 2);
         }
         // The "next app" action button broadcasts to the receiver registered above
-        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(PipActions.singletonList(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), 67108864)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
+        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), 67108864)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
         setPictureInPictureParams(pictureInPictureParamsBuild);
         enterPictureInPictureMode(pictureInPictureParamsBuild);
         ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModel$delegate.getValue();
