@@ -6,8 +6,6 @@ import pip.PipBaseActivity;
 import pip.ViewModelProducer;
 import pip.ExtrasProducer;
 import compose.ContentLambda;
-import compose.ActivityCompose;
-import runtime.ComposeLambda;
 
 import android.app.PictureInPictureParams;
 import android.content.Intent;
@@ -16,11 +14,14 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Rational;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
@@ -66,7 +67,7 @@ public final class AutoPipActivity extends PipBaseActivity {
         // recreation. Unlike the manual activity, nothing guards it, so every onCreate starts a
         // new load.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AutoPipLoadRoutine(viewModel, stringArrayList, null));
-        ActivityCompose.setContent(this, new ComposeLambda(427676749, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 1), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(427676749, true, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 1)));
     }
 
     @Override

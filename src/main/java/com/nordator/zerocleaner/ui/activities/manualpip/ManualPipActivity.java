@@ -8,10 +8,6 @@ import pip.PipBaseActivity;
 import pip.ViewModelProducer;
 import pip.ExtrasProducer;
 import compose.ContentLambda;
-import compose.ActivityCompose;
-import runtime.ComposeLambda;
-import compat.ReceiverCompatApi33;
-import compat.ReceiverCompat;
 import cache.CacheUtils;
 
 import android.app.PendingIntent;
@@ -27,12 +23,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
@@ -77,13 +77,13 @@ public final class ManualPipActivity extends PipBaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         NextAppReceiver nextAppReceiver = this.nextAppReceiver;
         IntentFilter intentFilter = new IntentFilter("action_next_app");
-        if (sdkInt >= 33) {
-            ReceiverCompatApi33.registerReceiver(this, nextAppReceiver, intentFilter, null, null, 2);
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(nextAppReceiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
         } else {
-            ReceiverCompat.registerReceiver(this, nextAppReceiver, intentFilter, null, null, 2);
+            ContextCompat.registerReceiver(this, nextAppReceiver, intentFilter, null, null, ContextCompat.RECEIVER_EXPORTED);
         }
         // The "next app" action button broadcasts to the receiver registered above
-        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), 67108864)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
+        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), PendingIntent.FLAG_IMMUTABLE)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
         setPictureInPictureParams(pictureInPictureParamsBuild);
         enterPictureInPictureMode(pictureInPictureParamsBuild);
         ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModel$delegate.getValue();
@@ -94,7 +94,7 @@ public final class ManualPipActivity extends PipBaseActivity {
             viewModel.loadStarted = true;
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ManualPipLoadRoutine(stringArrayList, viewModel, null));
         }
-        ActivityCompose.setContent(this, new ComposeLambda(1110517878, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 2), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1110517878, true, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 2)));
     }
 
     @Override
