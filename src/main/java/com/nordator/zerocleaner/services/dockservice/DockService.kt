@@ -4,15 +4,6 @@ import com.nordator.zerocleaner.R
 
 import dock.DockListener
 import dock.ServiceHolder
-import dock.ViewTreeOptions
-
-import dispatch.DispatchSource
-
-import viewtree.ComposeHelper
-
-import recomposer.DockRecomposer
-
-import setup.ComposeViewSetup
 
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -21,15 +12,18 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import owners.ComposeOwnersExt
-
-import platform.ComposeView
+import overlay.ViewTreeOwners
 
 import content.DockContent
 
@@ -45,7 +39,7 @@ class DockService : LifecycleService() {
     // The trash can window once a start has added it, so a later start adds none and destroy
     // removes it.
     private var trashCanWindow: ImageView? = null
-    private lateinit var recomposer: DockRecomposer
+    private lateinit var recomposer: Recomposer
     val windowManager get() = getSystemService(WINDOW_SERVICE) as WindowManager
 
     companion object {
@@ -55,18 +49,18 @@ class DockService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
 
-        val viewTreeOptions = ViewTreeOptions()
+        val viewTreeOwners = ViewTreeOwners()
 
         vmStore = ViewModelStore()
 
         composeView = ComposeView(this)
-        ComposeViewSetup.attach(composeView, viewTreeOptions)
-        ComposeHelper.attachListener(composeView, DockListener(this))
-        ComposeOwnersExt.attachOwners(composeView, viewTreeOptions)
+        composeView.setViewTreeLifecycleOwner(viewTreeOwners)
+        composeView.addOnAttachStateChangeListener(DockListener(this))
+        composeView.setViewTreeSavedStateRegistryOwner(viewTreeOwners)
 
-        val context = DispatchSource.currentContext()
+        val context = AndroidUiDispatcher.CurrentThread
         val scope = CoroutineScope(context)
-        recomposer = DockRecomposer(context)
+        recomposer = Recomposer(context)
         // The recomposer is stored on the view under the composition-context tag so the view
         // composes with it.
         composeView.setTag(R.id.androidx_compose_ui_view_composition_context, recomposer)

@@ -1,3 +1,0 @@
-package platform
-
-typealias ComposeView = androidx.compose.ui.platform.ComposeView

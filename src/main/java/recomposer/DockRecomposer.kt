@@ -1,3 +1,0 @@
-package recomposer
-
-typealias DockRecomposer = androidx.compose.runtime.Recomposer
