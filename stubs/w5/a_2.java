@@ -8,13 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.InterstitialAdManager;
-
-import com.google.ads.mediation.d_2;
+import ads.InterstitialCloseCallback;
 
 /** An interstitial ad. */
 public class a_2 {
     /** The full-screen content callback; a test closes a shown ad through it. */
-    public d_2 callback;
+    public InterstitialCloseCallback callback;
 
     /** Loads an ad for the unit; here every load, a null unit id too, reports no fill. */
     public static void a(final Context context, final String adUnitId, final n5.f_2 request,
@@ -22,7 +21,7 @@ public class a_2 {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(3, "No fill."));
     }
 
-    public void b(final d_2 callback) {
+    public void b(final InterstitialCloseCallback callback) {
         this.callback = callback;
     }
 

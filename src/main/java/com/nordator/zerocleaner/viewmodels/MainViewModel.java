@@ -1,6 +1,7 @@
 package com.nordator.zerocleaner.viewmodels;
 
 import ads.InterstitialAdManager;
+import ads.InterstitialCloseCallback;
 
 import android.app.Activity;
 import android.app.Application;
@@ -139,9 +140,9 @@ public final class MainViewModel extends ViewModel {
             if (ad == null) {
                 onFinished.m();
             } else {
-                // onFinished goes to d_2 together with the manager, so it is not called here when
-                // an ad is present.
-                ad.b(new com.google.ads.mediation.d_2(manager, onFinished));
+                // onFinished goes to InterstitialCloseCallback together with the manager, so it is
+                // not called here when an ad is present.
+                ad.b(new InterstitialCloseCallback(manager, onFinished));
                 ad = manager.interstitialAd;
                 if (ad != null) {
                     ad.c(activity);

@@ -1,13 +1,11 @@
-package com.google.ads.mediation;
-
-import ads.InterstitialAdManager;
+package ads;
 
 /** When the shown interstitial closes or cannot be shown: drops it, loads the next one, runs onFinished. */
-public final class d_2 {
+public final class InterstitialCloseCallback {
     public final InterstitialAdManager manager;
     public final fa.a_2 onFinished;
 
-    public d_2(final InterstitialAdManager manager, final fa.a_2 onFinished) {
+    public InterstitialCloseCallback(final InterstitialAdManager manager, final fa.a_2 onFinished) {
         this.manager = manager;
         this.onFinished = onFinished;
     }
