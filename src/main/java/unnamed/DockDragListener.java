@@ -1,30 +1,32 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.nordator.zerocleaner.R;
 
 public final class DockDragListener implements View.OnTouchListener {
-    public boolean inDock;
+    public boolean overCancelSlot;
     public final WindowManager windowManager;
-    public final View dockTarget;
-    public final android.widget.ImageView dragView;
+    public final View dockView;
+    public final ImageView cancelSlot;
     public final WindowManager.LayoutParams layoutParams;
-    public final FloatPoint downPoint;
-    public final FloatPoint startPosition;
+    public final PointF downPoint;
+    public final PointF startPosition;
     public final int screenWidth;
 
-    public DockDragListener(WindowManager windowManager, View dockTarget, android.widget.ImageView dragView, WindowManager.LayoutParams layoutParams) {
+    public DockDragListener(WindowManager windowManager, View dockView, ImageView cancelSlot, WindowManager.LayoutParams layoutParams) {
         this.windowManager = windowManager;
-        this.dockTarget = dockTarget;
-        this.dragView = dragView;
+        this.dockView = dockView;
+        this.cancelSlot = cancelSlot;
         this.layoutParams = layoutParams;
-        this.downPoint = new FloatPoint();
-        this.startPosition = new FloatPoint();
+        this.downPoint = new PointF();
+        this.startPosition = new PointF();
         this.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
@@ -39,14 +41,14 @@ public final class DockDragListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                this.dragView.setVisibility(View.VISIBLE);
+                this.cancelSlot.setVisibility(View.VISIBLE);
 
                 boolean inRect = false;
-                if (this.dragView.getVisibility() == View.VISIBLE) {
+                if (this.cancelSlot.getVisibility() == View.VISIBLE) {
                     int[] location = new int[2];
-                    this.dragView.getLocationOnScreen(location);
-                    int width = this.dragView.getMeasuredWidth();
-                    int height = this.dragView.getMeasuredHeight();
+                    this.cancelSlot.getLocationOnScreen(location);
+                    int width = this.cancelSlot.getMeasuredWidth();
+                    int height = this.cancelSlot.getMeasuredHeight();
                     int halfWidth = width / 2;
                     int halfHeight = height / 2;
                     // The hit area reaches half the view's size beyond each edge
@@ -55,33 +57,33 @@ public final class DockDragListener implements View.OnTouchListener {
                     if (inRect) {
                         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
                         layoutParams.x = 0;
-                        layoutParams.y = halfHeight + 100 - this.dockTarget.getMeasuredHeight() / 2;
-                        this.windowManager.updateViewLayout(this.dockTarget, layoutParams);
+                        layoutParams.y = halfHeight + 100 - this.dockView.getMeasuredHeight() / 2;
+                        this.windowManager.updateViewLayout(this.dockView, layoutParams);
                     } else {
                         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-                        this.windowManager.updateViewLayout(this.dockTarget, layoutParams);
+                        this.windowManager.updateViewLayout(this.dockView, layoutParams);
                     }
                 }
 
                 float deltaX = this.downPoint.x - event.getRawX();
                 float deltaY = event.getRawY() - this.downPoint.y;
-                this.inDock = inRect;
+                this.overCancelSlot = inRect;
 
-                if (this.inDock) {
-                    this.dragView.setImageResource(R.drawable.ic_dock_cancel_2);
+                if (this.overCancelSlot) {
+                    this.cancelSlot.setImageResource(R.drawable.ic_dock_cancel_2);
                 } else {
-                    this.dragView.setImageResource(R.drawable.ic_dock_cancel_1);
+                    this.cancelSlot.setImageResource(R.drawable.ic_dock_cancel_1);
                     layoutParams.x = (int) (this.startPosition.x + deltaX);
                     layoutParams.y = (int) (this.startPosition.y + deltaY);
-                    this.windowManager.updateViewLayout(this.dockTarget, layoutParams);
+                    this.windowManager.updateViewLayout(this.dockView, layoutParams);
                 }
                 break;
 
             case MotionEvent.ACTION_UP:
-                this.dragView.setVisibility(View.GONE);
+                this.cancelSlot.setVisibility(View.GONE);
 
-                if (this.inDock) {
-                    this.dragView.performClick();
+                if (this.overCancelSlot) {
+                    this.cancelSlot.performClick();
                 } else {
                     float xd = Math.abs(this.downPoint.x - event.getRawX());
                     float yd = Math.abs(event.getRawY() - this.downPoint.y);
@@ -92,7 +94,7 @@ public final class DockDragListener implements View.OnTouchListener {
                         }
                     } else {
                         layoutParams.x = event.getRawX() < this.screenWidth / 2 ? this.screenWidth : 0;
-                        this.windowManager.updateViewLayout(this.dockTarget, layoutParams);
+                        this.windowManager.updateViewLayout(this.dockView, layoutParams);
                     }
                 }
                 break;
