@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.HandlerThread
 import com.nordator.zerocleaner.services.AppAccessService
@@ -106,7 +107,7 @@ class AccessibilityScanner(
 
             // currentIndex starts at -1, so the first package picked is index 0.
             packageName = packageNames[++currentIndex]
-        } while (PackageInfoHelper.find(context.packageManager, packageName, 0x80) == null)
+        } while (PackageInfoHelper.find(context.packageManager, packageName, PackageManager.GET_META_DATA) == null)
 
         listener.onPackageStarted(currentIndex, packageName)
 

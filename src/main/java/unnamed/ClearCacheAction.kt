@@ -1,8 +1,10 @@
 package unnamed
 
+import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
@@ -23,7 +25,7 @@ class ClearCacheAction(val scanner: AccessibilityScanner, val kind: Byte) : Acce
     }
 
     init {
-        addEventType(32)
+        addEventType(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
     }
 
     override suspend fun handle(root: AccessibilityNodeInfo, packageName: String): ActionResult {
@@ -94,15 +96,14 @@ class ClearCacheAction(val scanner: AccessibilityScanner, val kind: Byte) : Acce
     suspend fun clickEntityHeaderAndWait(root: AccessibilityNodeInfo): Boolean {
         val header = root.findAccessibilityNodeInfosByViewId("com.android.settings:id/entity_header_content").firstOrNull()
             ?: return false
-        // 1 = ACTION_FOCUS
-        if (!header.performAction(1)) return false
+        if (!header.performAction(AccessibilityNodeInfo.ACTION_FOCUS)) return false
         scanner.trackWindow(root.windowId)
 
-        runTask(ServiceTask(17))
-        runTask(ServiceTask(19))
+        runTask(ServiceTask(AccessibilityService.GLOBAL_ACTION_DPAD_DOWN))
+        runTask(ServiceTask(AccessibilityService.GLOBAL_ACTION_DPAD_RIGHT))
         // Waits 100 ms in fast mode, otherwise 1000 ms, before the last task.
         delay(if (scanner.fastMode) 100.milliseconds else 1000.milliseconds)
-        runTask(ServiceTask(20))
+        runTask(ServiceTask(AccessibilityService.GLOBAL_ACTION_DPAD_CENTER))
         return true
     }
 
@@ -110,8 +111,7 @@ class ClearCacheAction(val scanner: AccessibilityScanner, val kind: Byte) : Acce
         if (!button.isEnabled) return ActionResult.IGNORE
         scanner.trackWindow(button.windowId)
         delay(if (scanner.fastMode) 100.milliseconds else 1000.milliseconds)
-        // 16 = ACTION_CLICK
-        if (isActive.get()) button.performAction(16)
+        if (isActive.get()) button.performAction(AccessibilityNodeInfo.ACTION_CLICK)
         return ActionResult.SUCCESS
     }
 
@@ -120,7 +120,7 @@ class ClearCacheAction(val scanner: AccessibilityScanner, val kind: Byte) : Acce
         scanner.trackWindow(windowId)
         // A fixed 100 ms, regardless of fastMode.
         delay(100.milliseconds)
-        if (isActive.get()) performAction(16)
+        if (isActive.get()) performAction(AccessibilityNodeInfo.ACTION_CLICK)
         return if (skipNext) ActionResult.SKIP_NEXT else ActionResult.SUCCESS
     }
 }
