@@ -57,25 +57,20 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(Application application, AppPreferences dataStore) {
         this.dataStore = dataStore;
         this.application = application;
-        Boolean initialValue = false;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // isBusy, showDialog and isRefreshing all start false, but each gets its own holder from
         // mutableStateOf; sharing one would tie the three together.
-        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isBusy = state;
-        this.isBusyState = state;
-        state = SnapshotStateKt.mutableStateOf("home", policy);
-        this.currentScreen = state;
-        this.currentScreenState = state;
+        this.isBusy = SnapshotStateKt.mutableStateOf(false, policy);
+        this.isBusyState = this.isBusy;
+        this.currentScreen = SnapshotStateKt.mutableStateOf("home", policy);
+        this.currentScreenState = this.currentScreen;
         this.selectedTab = SnapshotIntStateKt.mutableIntStateOf(2);
         this.selectedTabState = this.selectedTab;
         this.sortMode = SnapshotIntStateKt.mutableIntStateOf(0);
         this.sortModeState = this.sortMode;
-        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.showDialog = state;
+        this.showDialog = SnapshotStateKt.mutableStateOf(false, policy);
         this.showDialogState = this.showDialog;
-        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isRefreshing = state;
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(false, policy);
         this.isRefreshingState = this.isRefreshing;
         this.mutex = MutexKt.Mutex(false);
         // Kept last so MainInitTask is handed a model whose fields are all assigned.

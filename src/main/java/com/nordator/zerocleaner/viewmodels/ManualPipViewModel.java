@@ -35,13 +35,10 @@ public final class ManualPipViewModel extends ViewModel {
         super();
         this.application = application;
         this.dataStore = dataStore;
-        Boolean initialValue = false;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isSearching = state;
+        this.isSearching = SnapshotStateKt.mutableStateOf(false, policy);
         this.isSearchingState = this.isSearching;
-        state = SnapshotStateKt.mutableStateOf("", policy);
-        this.searchText = state;
+        this.searchText = SnapshotStateKt.mutableStateOf("", policy);
         this.searchTextState = this.searchText;
         // A rendezvous channel, like NonPipUserViewModel.eventChannel.
         this.commandChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);

@@ -3,14 +3,11 @@ package com.nordator.zerocleaner.viewmodels;
 import accessibility.AccessibilityHelper;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import com.nordator.zerocleaner.services.AppAccessService;
 
 import data.AppPreferences;
 
@@ -53,8 +50,7 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
         // Window ids are only ever added in this class, so a window id that was seen before is
         // skipped for the model's lifetime.
         this.handledWindowIds = new ArrayList();
-        Context applicationContext = application.getApplicationContext();
-        this.accessHelper = new AccessibilityHelper(applicationContext, dataStore);
+        this.accessHelper = new AccessibilityHelper(application.getApplicationContext(), dataStore);
         this.eventChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 
@@ -64,7 +60,6 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
         if (helper.active) {
             helper.active = false;
         }
-        AppAccessService instance = AppAccessService.instance;
         // Removes the listener so that a cleared model receives no further events.
         AccessEventDispatcher.setListener(null);
 
@@ -90,11 +85,10 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
             }
 
             if (this.targetPackages.contains(packageName)) {
-                ArrayList windowIds = this.handledWindowIds;
                 // getWindowId() is boxed to Integer on both calls, so contains matches the values
                 // that were added.
-                if (!windowIds.contains(source.getWindowId())) {
-                    windowIds.add(Integer.valueOf(source.getWindowId()));
+                if (!this.handledWindowIds.contains(source.getWindowId())) {
+                    this.handledWindowIds.add(Integer.valueOf(source.getWindowId()));
                     // This path does not recycle the source, because WindowNodeTask takes
                     // ownership of it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new WindowNodeTask(this, source, null));

@@ -46,23 +46,18 @@ public final class SettingsViewModel extends ViewModel {
         this.dataStore = dataStore;
         this.selectedSection = SnapshotIntStateKt.mutableIntStateOf(4);
         this.selectedSectionState = this.selectedSection;
-        Boolean initialValue = false;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.notificationsEnabled = state;
+        this.notificationsEnabled = SnapshotStateKt.mutableStateOf(false, policy);
         this.notificationsEnabledState = this.notificationsEnabled;
-        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.autoStartEnabled = state;
+        this.autoStartEnabled = SnapshotStateKt.mutableStateOf(false, policy);
         this.autoStartEnabledState = this.autoStartEnabled;
-        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.vibrationEnabled = state;
+        this.vibrationEnabled = SnapshotStateKt.mutableStateOf(false, policy);
         this.vibrationEnabledState = this.vibrationEnabled;
         this.sortOrder = SnapshotIntStateKt.mutableIntStateOf(2);
         this.sortOrderState = this.sortOrder;
         // Worked out once from the running SDK. It is true only below API 33: on API 32 it is
         // true, and on 33 it is false.
-        state = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU, policy);
-        this.isBelowAndroid13 = state;
+        this.isBelowAndroid13 = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU, policy);
         this.isBelowAndroid13State = this.isBelowAndroid13;
         // Kept last so SettingsInitTask sees every field already assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsInitTask(this, null));

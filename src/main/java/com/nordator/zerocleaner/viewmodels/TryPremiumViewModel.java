@@ -34,8 +34,7 @@ public final class TryPremiumViewModel extends ViewModel {
     public TryPremiumViewModel(Application application) {
         super();
         this.application = application;
-        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.isLoading = state;
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoadingState = this.isLoading;
         this.mutex = MutexKt.Mutex(false);
         this.isActive = true;

@@ -46,25 +46,18 @@ public final class UpgradeViewModel extends ViewModel {
     public UpgradeViewModel(Application application) {
         super();
         this.application = application;
-        // isLoadingProducts and isButtonEnabled share this initial value, but each gets its own
-        // holder.
-        Boolean initialValue = true;
+        // isLoadingProducts and isButtonEnabled both start true, but each gets its own holder.
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isLoadingProducts = state;
+        this.isLoadingProducts = SnapshotStateKt.mutableStateOf(true, policy);
         this.isLoadingProductsState = this.isLoadingProducts;
-        state = SnapshotStateKt.mutableStateOf(false, policy);
-        this.isPurchased = state;
+        this.isPurchased = SnapshotStateKt.mutableStateOf(false, policy);
         this.isPurchasedState = this.isPurchased;
-        state = SnapshotStateKt.mutableStateOf("---", policy);
-        this.priceText = state;
+        this.priceText = SnapshotStateKt.mutableStateOf("---", policy);
         this.priceTextState = this.priceText;
-        state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isButtonEnabled = state;
+        this.isButtonEnabled = SnapshotStateKt.mutableStateOf(true, policy);
         this.isButtonEnabledState = this.isButtonEnabled;
         // The button label is read from resources once, at construction.
-        state = SnapshotStateKt.mutableStateOf(application.getString(R.string.upgrade_screen_btn_text_1), policy);
-        this.buttonText = state;
+        this.buttonText = SnapshotStateKt.mutableStateOf(application.getString(R.string.upgrade_screen_btn_text_1), policy);
         this.buttonTextState = this.buttonText;
         this.mutex = MutexKt.Mutex(false);
         this.purchaseMode = PurchaseMode.PURCHASE;

@@ -29,10 +29,8 @@ public final class WhitelistViewModel extends ViewModel {
         super();
         this.application = application;
         this.dataStore = dataStore;
-        Boolean initialValue = false;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState state = SnapshotStateKt.mutableStateOf(initialValue, policy);
-        this.isEditing = state;
+        this.isEditing = SnapshotStateKt.mutableStateOf(false, policy);
         this.isEditingState = this.isEditing;
         this.whitelistedItems = new SnapshotStateList();
         this.pendingRemovals = new SnapshotStateList();
@@ -43,12 +41,10 @@ public final class WhitelistViewModel extends ViewModel {
 
 
         while (true) {
-            SnapshotStateList pending = this.pendingRemovals;
-            boolean isEmpty = pending.isEmpty();
-            if (!isEmpty) {
+            if (!this.pendingRemovals.isEmpty()) {
                 // Items are taken from the front, so they are applied in the order they were
                 // queued.
-                WhitelistItem pendingItem = (WhitelistItem) pending.remove(0);
+                WhitelistItem pendingItem = (WhitelistItem) this.pendingRemovals.remove(0);
 
                 // A pending item that is no longer in whitelistedItems is dropped.
                 final int whitelistedItemIndex = whitelistedItems.indexOf(pendingItem);

@@ -52,21 +52,21 @@ public final class AutoPipActivity extends PipBaseActivity {
         int colorIndex = bundleExtras != null ? bundleExtras.getInt("color_index_value", 0) : 0;
         int themeIndex = bundleExtras != null ? bundleExtras.getInt("theme_index_value", 2) : 2;
         boolean isDynamicColor = bundleExtras != null ? bundleExtras.getBoolean("is_dynamic_color", false) : false;
-        ArrayList<String> stringArrayList = bundleExtras != null ? bundleExtras.getStringArrayList("arg_packs") : null;
+        ArrayList<String> packages = bundleExtras != null ? bundleExtras.getStringArrayList("arg_packs") : null;
         // An absent package list becomes empty, so the load routine never receives null.
-        if (stringArrayList == null) {
-            stringArrayList = new ArrayList<>();
+        if (packages == null) {
+            packages = new ArrayList<>();
         }
         // The 16:9 ratio is used both for the stored params and for entering now. The empty Rect
         // gives no source bounds.
-        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
-        setPictureInPictureParams(pictureInPictureParamsBuild);
-        enterPictureInPictureMode(pictureInPictureParamsBuild);
+        PictureInPictureParams pictureInPictureParams = new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
+        setPictureInPictureParams(pictureInPictureParams);
+        enterPictureInPictureMode(pictureInPictureParams);
         AutoPipViewModel viewModel = (AutoPipViewModel) this.viewModel$delegate.getValue();
         // The load runs in the view model scope on the Default dispatcher, so it outlives activity
         // recreation. Unlike the manual activity, nothing guards it, so every onCreate starts a
         // new load.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AutoPipLoadRoutine(viewModel, stringArrayList, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AutoPipLoadRoutine(viewModel, packages, null));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(427676749, true, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 1)));
     }
 

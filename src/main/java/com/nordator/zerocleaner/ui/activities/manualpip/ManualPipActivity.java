@@ -68,31 +68,29 @@ public final class ManualPipActivity extends PipBaseActivity {
         int colorIndex = bundleExtras != null ? bundleExtras.getInt("color_index_value", 0) : 0;
         int themeIndex = bundleExtras != null ? bundleExtras.getInt("theme_index_value", 2) : 2;
         boolean isDynamicColor = bundleExtras != null ? bundleExtras.getBoolean("is_dynamic_color", false) : false;
-        ArrayList<String> stringArrayList = bundleExtras != null ? bundleExtras.getStringArrayList("arg_packs") : null;
-        if (stringArrayList == null) {
-            stringArrayList = new ArrayList<>();
+        ArrayList<String> packages = bundleExtras != null ? bundleExtras.getStringArrayList("arg_packs") : null;
+        if (packages == null) {
+            packages = new ArrayList<>();
         }
         // The receiver is registered before entering picture-in-picture, so the action's broadcast
         // always finds it. Both branches use the same action as the PendingIntent below.
-        int sdkInt = Build.VERSION.SDK_INT;
-        NextAppReceiver nextAppReceiver = this.nextAppReceiver;
         IntentFilter intentFilter = new IntentFilter("action_next_app");
-        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nextAppReceiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(this.nextAppReceiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
         } else {
-            ContextCompat.registerReceiver(this, nextAppReceiver, intentFilter, null, null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, this.nextAppReceiver, intentFilter, null, null, ContextCompat.RECEIVER_EXPORTED);
         }
         // The "next app" action button broadcasts to the receiver registered above
-        PictureInPictureParams pictureInPictureParamsBuild = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), PendingIntent.FLAG_IMMUTABLE)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
-        setPictureInPictureParams(pictureInPictureParamsBuild);
-        enterPictureInPictureMode(pictureInPictureParamsBuild);
+        PictureInPictureParams pictureInPictureParams = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), PendingIntent.FLAG_IMMUTABLE)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
+        setPictureInPictureParams(pictureInPictureParams);
+        enterPictureInPictureMode(pictureInPictureParams);
         ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModel$delegate.getValue();
         // Start loading only once per view model
         if (!viewModel.loadStarted) {
             // The flag is set before launching. A recreated activity gets the same view model and
             // skips a second load.
             viewModel.loadStarted = true;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ManualPipLoadRoutine(stringArrayList, viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ManualPipLoadRoutine(packages, viewModel, null));
         }
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1110517878, true, new ContentLambda(this, themeIndex, colorIndex, isDynamicColor, 2)));
     }
@@ -106,10 +104,9 @@ public final class ManualPipActivity extends PipBaseActivity {
         } catch (Exception unused) {
             // Receiver was not registered
         }
-        Context applicationContext = getApplicationContext();
         // This runs on every destroy, including recreation after a configuration change, not only
         // when the window is closed.
-        CacheUtils.clearCache(applicationContext);
+        CacheUtils.clearCache(getApplicationContext());
         super.onDestroy();
     }
 
