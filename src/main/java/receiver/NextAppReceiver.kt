@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.SendChannel
 class NextAppReceiver(val kind: Int, val activity: ManualPipActivity) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != "action_next_app") return
-        val viewModel = activity.`viewModel$delegate`.value as ManualPipViewModel
+        val viewModel = activity.viewModelLazy.value as ManualPipViewModel
         @Suppress("UNCHECKED_CAST")
         (viewModel.commandChannel as SendChannel<Unit>).trySend(Unit)
     }

@@ -35,12 +35,12 @@ import kotlinx.coroutines.Dispatchers;
 public final class AutoPipActivity extends PipBaseActivity {
 
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModelLazy;
 
     public AutoPipActivity() {
         super(0);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPipViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPipViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AutoPipActivity extends PipBaseActivity {
         PictureInPictureParams pictureInPictureParams = new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
         setPictureInPictureParams(pictureInPictureParams);
         enterPictureInPictureMode(pictureInPictureParams);
-        AutoPipViewModel viewModel = (AutoPipViewModel) this.viewModel$delegate.getValue();
+        AutoPipViewModel viewModel = (AutoPipViewModel) this.viewModelLazy.getValue();
         // The load runs in the view model scope on the Default dispatcher, so it outlives activity
         // recreation. Unlike the manual activity, nothing guards it, so every onCreate starts a
         // new load.

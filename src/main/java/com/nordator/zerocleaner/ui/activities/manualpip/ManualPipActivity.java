@@ -46,13 +46,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class ManualPipActivity extends PipBaseActivity {
 
     public static final int $stable = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModelLazy;
     public final NextAppReceiver nextAppReceiver;
 
     public ManualPipActivity() {
         super(2);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManualPipViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ExtrasProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManualPipViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ExtrasProducer(this, 2));
         // There is one receiver per instance, so onDestroy unregisters exactly the object that
         // onCreate registered.
         this.nextAppReceiver = new NextAppReceiver(7, this);
@@ -84,7 +84,7 @@ public final class ManualPipActivity extends PipBaseActivity {
         PictureInPictureParams pictureInPictureParams = new PictureInPictureParams.Builder().setActions(CollectionsKt.listOf(new RemoteAction(Icon.createWithResource(this, R.drawable.skip_next), getString(R.string.next_app), getString(R.string.next_app), PendingIntent.getBroadcast(this, 222, new Intent("action_next_app"), PendingIntent.FLAG_IMMUTABLE)))).setAspectRatio(new Rational(16, 9)).setSourceRectHint(new Rect()).build();
         setPictureInPictureParams(pictureInPictureParams);
         enterPictureInPictureMode(pictureInPictureParams);
-        ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModel$delegate.getValue();
+        ManualPipViewModel viewModel = (ManualPipViewModel) this.viewModelLazy.getValue();
         // Start loading only once per view model
         if (!viewModel.loadStarted) {
             // The flag is set before launching. A recreated activity gets the same view model and
