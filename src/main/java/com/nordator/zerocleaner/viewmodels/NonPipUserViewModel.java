@@ -56,9 +56,8 @@ public final class NonPipUserViewModel extends ViewModel implements Accessibilit
 
     @Override
     public final void onCleared() {
-        AccessibilityHelper helper = this.accessHelper;
-        if (helper.active) {
-            helper.active = false;
+        if (this.accessHelper.active) {
+            this.accessHelper.active = false;
         }
         // Removes the listener so that a cleared model receives no further events.
         AccessEventDispatcher.setListener(null);
