@@ -14,16 +14,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import unnamed.BillingController;
+
+import data.AppPreferences;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-
-import unnamed.BillingController;
-
-import data.AppPreferences;
 
 import viewmodel.MainBackgroundTask;
 import viewmodel.MainInitTask;
